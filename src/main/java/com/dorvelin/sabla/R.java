@@ -1,0 +1,345 @@
+package com.dorvelin.sabla;
+
+public final class R {
+  private R() {}
+
+  public static final class color {
+    private color() {}
+
+    public static int activityBackground = 0x7f06001b;
+    public static int colorPrimary = 0x7f060036;
+    public static int iconBackground = 0x7f060079;
+    public static int notification_icon_color = 0x7f0603b5;
+    public static int splashscreen_background = 0x7f0603c5;
+  }
+
+  public static final class drawable {
+    private drawable() {}
+
+    public static int assets_flat_av_abaya = 0x7f080077;
+    public static int assets_flat_av_artist = 0x7f080078;
+    public static int assets_flat_av_astronaut = 0x7f080079;
+    public static int assets_flat_av_bald = 0x7f08007a;
+    public static int assets_flat_av_beard_glasses = 0x7f08007b;
+    public static int assets_flat_av_boy = 0x7f08007c;
+    public static int assets_flat_av_braces = 0x7f08007d;
+    public static int assets_flat_av_buns = 0x7f08007e;
+    public static int assets_flat_av_burqa = 0x7f08007f;
+    public static int assets_flat_av_camel = 0x7f080080;
+    public static int assets_flat_av_captain = 0x7f080081;
+    public static int assets_flat_av_chef = 0x7f080082;
+    public static int assets_flat_av_cool = 0x7f080083;
+    public static int assets_flat_av_curly = 0x7f080084;
+    public static int assets_flat_av_detective = 0x7f080085;
+    public static int assets_flat_av_diver = 0x7f080086;
+    public static int assets_flat_av_doctor = 0x7f080087;
+    public static int assets_flat_av_elder = 0x7f080088;
+    public static int assets_flat_av_engineer = 0x7f080089;
+    public static int assets_flat_av_falconer = 0x7f08008a;
+    public static int assets_flat_av_farmer = 0x7f08008b;
+    public static int assets_flat_av_fisher = 0x7f08008c;
+    public static int assets_flat_av_footballer = 0x7f08008d;
+    public static int assets_flat_av_gamer = 0x7f08008e;
+    public static int assets_flat_av_girl = 0x7f08008f;
+    public static int assets_flat_av_glasses_girl = 0x7f080090;
+    public static int assets_flat_av_golden = 0x7f080091;
+    public static int assets_flat_av_grandma = 0x7f080092;
+    public static int assets_flat_av_hero = 0x7f080093;
+    public static int assets_flat_av_hijab = 0x7f080094;
+    public static int assets_flat_av_jiddo = 0x7f080095;
+    public static int assets_flat_av_jolly = 0x7f080096;
+    public static int assets_flat_av_kumma = 0x7f080097;
+    public static int assets_flat_av_lollipop = 0x7f080098;
+    public static int assets_flat_av_massar = 0x7f080099;
+    public static int assets_flat_av_moustache = 0x7f08009a;
+    public static int assets_flat_av_oud = 0x7f08009b;
+    public static int assets_flat_av_pilot = 0x7f08009c;
+    public static int assets_flat_av_runner = 0x7f08009d;
+    public static int assets_flat_av_scientist = 0x7f08009e;
+    public static int assets_flat_av_shades = 0x7f08009f;
+    public static int assets_flat_av_sleepy = 0x7f0800a0;
+    public static int assets_flat_av_storyteller = 0x7f0800a1;
+    public static int assets_flat_av_teacher = 0x7f0800a2;
+    public static int assets_flat_av_teddy = 0x7f0800a3;
+    public static int assets_flat_av_teen = 0x7f0800a4;
+    public static int assets_flat_av_toddler = 0x7f0800a5;
+    public static int assets_flat_av_umm = 0x7f0800a6;
+    public static int assets_flat_cat_aflaj = 0x7f0800a7;
+    public static int assets_flat_cat_ai = 0x7f0800a8;
+    public static int assets_flat_cat_ancient = 0x7f0800a9;
+    public static int assets_flat_cat_animals = 0x7f0800aa;
+    public static int assets_flat_cat_anime = 0x7f0800ab;
+    public static int assets_flat_cat_arab_countries = 0x7f0800ac;
+    public static int assets_flat_cat_arab_football = 0x7f0800ad;
+    public static int assets_flat_cat_arab_poetry = 0x7f0800ae;
+    public static int assets_flat_cat_arab_proverbs = 0x7f0800af;
+    public static int assets_flat_cat_arabic = 0x7f0800b0;
+    public static int assets_flat_cat_art = 0x7f0800b1;
+    public static int assets_flat_cat_arts = 0x7f0800b2;
+    public static int assets_flat_cat_aviation = 0x7f0800b3;
+    public static int assets_flat_cat_basketball = 0x7f0800b4;
+    public static int assets_flat_cat_birds = 0x7f0800b5;
+    public static int assets_flat_cat_body = 0x7f0800b6;
+    public static int assets_flat_cat_books = 0x7f0800b7;
+    public static int assets_flat_cat_brands = 0x7f0800b8;
+    public static int assets_flat_cat_calendar = 0x7f0800b9;
+    public static int assets_flat_cat_camels = 0x7f0800ba;
+    public static int assets_flat_cat_capitals = 0x7f0800bb;
+    public static int assets_flat_cat_cars = 0x7f0800bc;
+    public static int assets_flat_cat_cartoons = 0x7f0800bd;
+    public static int assets_flat_cat_chemistry = 0x7f0800be;
+    public static int assets_flat_cat_coffee_tea = 0x7f0800bf;
+    public static int assets_flat_cat_cooking = 0x7f0800c0;
+    public static int assets_flat_cat_countries = 0x7f0800c1;
+    public static int assets_flat_cat_crafts = 0x7f0800c2;
+    public static int assets_flat_cat_currencies = 0x7f0800c3;
+    public static int assets_flat_cat_dhofar = 0x7f0800c4;
+    public static int assets_flat_cat_dinosaurs = 0x7f0800c5;
+    public static int assets_flat_cat_disney = 0x7f0800c6;
+    public static int assets_flat_cat_dress = 0x7f0800c7;
+    public static int assets_flat_cat_eastafrica = 0x7f0800c8;
+    public static int assets_flat_cat_eid = 0x7f0800c9;
+    public static int assets_flat_cat_explorers = 0x7f0800ca;
+    public static int assets_flat_cat_famous = 0x7f0800cb;
+    public static int assets_flat_cat_flags = 0x7f0800cc;
+    public static int assets_flat_cat_food = 0x7f0800cd;
+    public static int assets_flat_cat_football = 0x7f0800ce;
+    public static int assets_flat_cat_forts = 0x7f0800cf;
+    public static int assets_flat_cat_fruits = 0x7f0800d0;
+    public static int assets_flat_cat_games = 0x7f0800d1;
+    public static int assets_flat_cat_general = 0x7f0800d2;
+    public static int assets_flat_cat_gulf = 0x7f0800d3;
+    public static int assets_flat_cat_gulftv = 0x7f0800d4;
+    public static int assets_flat_cat_hajj = 0x7f0800d5;
+    public static int assets_flat_cat_harrypotter = 0x7f0800d6;
+    public static int assets_flat_cat_health = 0x7f0800d7;
+    public static int assets_flat_cat_history = 0x7f0800d8;
+    public static int assets_flat_cat_incense = 0x7f0800d9;
+    public static int assets_flat_cat_internet = 0x7f0800da;
+    public static int assets_flat_cat_inventions = 0x7f0800db;
+    public static int assets_flat_cat_islamic_history = 0x7f0800dc;
+    public static int assets_flat_cat_jobs = 0x7f0800dd;
+    public static int assets_flat_cat_kids = 0x7f0800de;
+    public static int assets_flat_cat_kitchen_gulf = 0x7f0800df;
+    public static int assets_flat_cat_landmarks = 0x7f0800e0;
+    public static int assets_flat_cat_languages = 0x7f0800e1;
+    public static int assets_flat_cat_math = 0x7f0800e2;
+    public static int assets_flat_cat_medicine = 0x7f0800e3;
+    public static int assets_flat_cat_money = 0x7f0800e4;
+    public static int assets_flat_cat_movies = 0x7f0800e5;
+    public static int assets_flat_cat_muscat = 0x7f0800e6;
+    public static int assets_flat_cat_music = 0x7f0800e7;
+    public static int assets_flat_cat_muslim_scientists = 0x7f0800e8;
+    public static int assets_flat_cat_nature = 0x7f0800e9;
+    public static int assets_flat_cat_numbers = 0x7f0800ea;
+    public static int assets_flat_cat_oceans_world = 0x7f0800eb;
+    public static int assets_flat_cat_olympics = 0x7f0800ec;
+    public static int assets_flat_cat_palms = 0x7f0800ed;
+    public static int assets_flat_cat_pharaohs = 0x7f0800ee;
+    public static int assets_flat_cat_physics = 0x7f0800ef;
+    public static int assets_flat_cat_plants = 0x7f0800f0;
+    public static int assets_flat_cat_prophets = 0x7f0800f1;
+    public static int assets_flat_cat_proverbs = 0x7f0800f2;
+    public static int assets_flat_cat_quran = 0x7f0800f3;
+    public static int assets_flat_cat_ramadan = 0x7f0800f4;
+    public static int assets_flat_cat_records = 0x7f0800f5;
+    public static int assets_flat_cat_riddles = 0x7f0800f6;
+    public static int assets_flat_cat_rivers = 0x7f0800f7;
+    public static int assets_flat_cat_sea = 0x7f0800f8;
+    public static int assets_flat_cat_sealife = 0x7f0800f9;
+    public static int assets_flat_cat_seerah = 0x7f0800fa;
+    public static int assets_flat_cat_social = 0x7f0800fb;
+    public static int assets_flat_cat_space = 0x7f0800fc;
+    public static int assets_flat_cat_sport = 0x7f0800fd;
+    public static int assets_flat_cat_superheroes = 0x7f0800fe;
+    public static int assets_flat_cat_sweets = 0x7f0800ff;
+    public static int assets_flat_cat_tech = 0x7f080100;
+    public static int assets_flat_cat_tennis_f1 = 0x7f080101;
+    public static int assets_flat_cat_today = 0x7f080102;
+    public static int assets_flat_cat_travel = 0x7f080103;
+    public static int assets_flat_cat_ucl = 0x7f080104;
+    public static int assets_flat_cat_wars = 0x7f080105;
+    public static int assets_flat_cat_weather = 0x7f080106;
+    public static int assets_flat_cat_wilayat = 0x7f080107;
+    public static int assets_flat_cat_words = 0x7f080108;
+    public static int assets_flat_cat_world_food = 0x7f080109;
+    public static int assets_flat_cat_worldcup = 0x7f08010a;
+    public static int assets_flat_hero = 0x7f08010b;
+    public static int assets_flat_host_wave = 0x7f08010c;
+    public static int assets_flat_host_win = 0x7f08010d;
+    public static int ic_launcher_background = 0x7f080192;
+    public static int node_modules_exporouter_assets_arrow_down = 0x7f080227;
+    public static int node_modules_exporouter_assets_arrow_right = 0x7f080228;
+    public static int node_modules_exporouter_assets_checkmark = 0x7f080229;
+    public static int node_modules_exporouter_assets_error = 0x7f08022a;
+    public static int node_modules_exporouter_assets_file = 0x7f08022b;
+    public static int node_modules_exporouter_assets_forward = 0x7f08022c;
+    public static int node_modules_exporouter_assets_pkg = 0x7f08022d;
+    public static int node_modules_exporouter_assets_reactnavigation_elements_backicon = 0x7f08022e;
+    public static int node_modules_exporouter_assets_reactnavigation_elements_backiconmask = 0x7f08022f;
+    public static int node_modules_exporouter_assets_reactnavigation_elements_clearicon = 0x7f080230;
+    public static int node_modules_exporouter_assets_reactnavigation_elements_closeicon = 0x7f080231;
+    public static int node_modules_exporouter_assets_reactnavigation_elements_searchicon = 0x7f080232;
+    public static int node_modules_exporouter_assets_sitemap = 0x7f080233;
+    public static int node_modules_exporouter_assets_unmatched = 0x7f080234;
+    public static int rn_edit_text_material = 0x7f080246;
+    public static int splashscreen_logo = 0x7f080248;
+  }
+
+  public static final class integer {
+    private integer() {}
+
+    public static int react_native_dev_server_port = 0x7f0b004a;
+  }
+
+  public static final class mipmap {
+    private mipmap() {}
+
+    public static int ic_launcher = 0x7f0f0000;
+    public static int ic_launcher_background = 0x7f0f0001;
+    public static int ic_launcher_foreground = 0x7f0f0002;
+    public static int ic_launcher_monochrome = 0x7f0f0003;
+    public static int ic_launcher_round = 0x7f0f0004;
+  }
+
+  public static final class raw {
+    private raw() {}
+
+    public static int assets_sfx_applause = 0x7f110000;
+    public static int assets_sfx_baita = 0x7f110001;
+    public static int assets_sfx_buzz = 0x7f110002;
+    public static int assets_sfx_card = 0x7f110003;
+    public static int assets_sfx_coin = 0x7f110004;
+    public static int assets_sfx_correct = 0x7f110005;
+    public static int assets_sfx_count = 0x7f110006;
+    public static int assets_sfx_crickets = 0x7f110007;
+    public static int assets_sfx_cut = 0x7f110008;
+    public static int assets_sfx_deal = 0x7f110009;
+    public static int assets_sfx_deny = 0x7f11000a;
+    public static int assets_sfx_drum = 0x7f11000b;
+    public static int assets_sfx_emote = 0x7f11000c;
+    public static int assets_sfx_fanfare = 0x7f11000d;
+    public static int assets_sfx_flip = 0x7f11000e;
+    public static int assets_sfx_heartbeat = 0x7f11000f;
+    public static int assets_sfx_horn = 0x7f110010;
+    public static int assets_sfx_hurry = 0x7f110011;
+    public static int assets_sfx_join = 0x7f110012;
+    public static int assets_sfx_kaboot = 0x7f110013;
+    public static int assets_sfx_last_trick = 0x7f110014;
+    public static int assets_sfx_lifeline = 0x7f110015;
+    public static int assets_sfx_loop = 0x7f110016;
+    public static int assets_sfx_lose = 0x7f110017;
+    public static int assets_sfx_match_point = 0x7f110018;
+    public static int assets_sfx_money = 0x7f110019;
+    public static int assets_sfx_mrees = 0x7f11001a;
+    public static int assets_sfx_oops = 0x7f11001b;
+    public static int assets_sfx_pop = 0x7f11001c;
+    public static int assets_sfx_reach61 = 0x7f11001d;
+    public static int assets_sfx_reveal = 0x7f11001e;
+    public static int assets_sfx_rimshot = 0x7f11001f;
+    public static int assets_sfx_shuffle = 0x7f110020;
+    public static int assets_sfx_slap = 0x7f110021;
+    public static int assets_sfx_slap_trump = 0x7f110022;
+    public static int assets_sfx_slide = 0x7f110023;
+    public static int assets_sfx_stock_empty = 0x7f110024;
+    public static int assets_sfx_sweep = 0x7f110025;
+    public static int assets_sfx_table61 = 0x7f110026;
+    public static int assets_sfx_tick = 0x7f110027;
+    public static int assets_sfx_timeout = 0x7f110028;
+    public static int assets_sfx_trick_them = 0x7f110029;
+    public static int assets_sfx_trick_us = 0x7f11002a;
+    public static int assets_sfx_trombone = 0x7f11002b;
+    public static int assets_sfx_warn = 0x7f11002c;
+    public static int assets_sfx_whoosh = 0x7f11002d;
+    public static int assets_sfx_win = 0x7f11002e;
+    public static int assets_sfx_wrong = 0x7f11002f;
+    public static int assets_sfx_yourturn = 0x7f110030;
+    public static int assets_voice_bad_1 = 0x7f110031;
+    public static int assets_voice_bad_2 = 0x7f110032;
+    public static int assets_voice_bad_3 = 0x7f110033;
+    public static int assets_voice_baita_1 = 0x7f110034;
+    public static int assets_voice_baita_2 = 0x7f110035;
+    public static int assets_voice_baita_3 = 0x7f110036;
+    public static int assets_voice_caught_1 = 0x7f110037;
+    public static int assets_voice_caught_2 = 0x7f110038;
+    public static int assets_voice_caught_3 = 0x7f110039;
+    public static int assets_voice_cut_1 = 0x7f11003a;
+    public static int assets_voice_cut_2 = 0x7f11003b;
+    public static int assets_voice_cut_3 = 0x7f11003c;
+    public static int assets_voice_draw2_1 = 0x7f11003d;
+    public static int assets_voice_draw2_2 = 0x7f11003e;
+    public static int assets_voice_draw4_1 = 0x7f11003f;
+    public static int assets_voice_draw4_2 = 0x7f110040;
+    public static int assets_voice_draw4_3 = 0x7f110041;
+    public static int assets_voice_good_1 = 0x7f110042;
+    public static int assets_voice_good_2 = 0x7f110043;
+    public static int assets_voice_good_3 = 0x7f110044;
+    public static int assets_voice_kaboot_1 = 0x7f110045;
+    public static int assets_voice_kaboot_2 = 0x7f110046;
+    public static int assets_voice_kaboot_3 = 0x7f110047;
+    public static int assets_voice_kaboot_4 = 0x7f110048;
+    public static int assets_voice_kaboot_5 = 0x7f110049;
+    public static int assets_voice_lose_1 = 0x7f11004a;
+    public static int assets_voice_lose_2 = 0x7f11004b;
+    public static int assets_voice_lose_3 = 0x7f11004c;
+    public static int assets_voice_money_1 = 0x7f11004d;
+    public static int assets_voice_money_2 = 0x7f11004e;
+    public static int assets_voice_money_3 = 0x7f11004f;
+    public static int assets_voice_mrees_1 = 0x7f110050;
+    public static int assets_voice_mrees_2 = 0x7f110051;
+    public static int assets_voice_mrees_3 = 0x7f110052;
+    public static int assets_voice_mrees_4 = 0x7f110053;
+    public static int assets_voice_mrees_5 = 0x7f110054;
+    public static int assets_voice_quiet_1 = 0x7f110055;
+    public static int assets_voice_quiet_2 = 0x7f110056;
+    public static int assets_voice_reverse_1 = 0x7f110057;
+    public static int assets_voice_reverse_2 = 0x7f110058;
+    public static int assets_voice_skip_1 = 0x7f110059;
+    public static int assets_voice_skip_2 = 0x7f11005a;
+    public static int assets_voice_slow_1 = 0x7f11005b;
+    public static int assets_voice_slow_2 = 0x7f11005c;
+    public static int assets_voice_slow_3 = 0x7f11005d;
+    public static int assets_voice_slow_4 = 0x7f11005e;
+    public static int assets_voice_start_1 = 0x7f11005f;
+    public static int assets_voice_start_2 = 0x7f110060;
+    public static int assets_voice_start_3 = 0x7f110061;
+    public static int assets_voice_start_4 = 0x7f110062;
+    public static int assets_voice_timeout_1 = 0x7f110063;
+    public static int assets_voice_timeout_2 = 0x7f110064;
+    public static int assets_voice_timeout_3 = 0x7f110065;
+    public static int assets_voice_uno_1 = 0x7f110066;
+    public static int assets_voice_uno_2 = 0x7f110067;
+    public static int assets_voice_uno_3 = 0x7f110068;
+    public static int assets_voice_win_1 = 0x7f110069;
+    public static int assets_voice_win_2 = 0x7f11006a;
+    public static int assets_voice_win_3 = 0x7f11006b;
+    public static int assets_voice_win_4 = 0x7f11006c;
+    public static int keep = 0x7f11006e;
+    public static int node_modules_expogooglefonts_arefruqaa_400regular_arefruqaa_400regular = 0x7f11006f;
+    public static int node_modules_expogooglefonts_arefruqaa_700bold_arefruqaa_700bold = 0x7f110070;
+    public static int node_modules_expogooglefonts_ibmplexsansarabic_100thin_ibmplexsansarabic_100thin = 0x7f110071;
+    public static int node_modules_expogooglefonts_ibmplexsansarabic_200extralight_ibmplexsansarabic_200extralight = 0x7f110072;
+    public static int node_modules_expogooglefonts_ibmplexsansarabic_300light_ibmplexsansarabic_300light = 0x7f110073;
+    public static int node_modules_expogooglefonts_ibmplexsansarabic_400regular_ibmplexsansarabic_400regular = 0x7f110074;
+    public static int node_modules_expogooglefonts_ibmplexsansarabic_500medium_ibmplexsansarabic_500medium = 0x7f110075;
+    public static int node_modules_expogooglefonts_ibmplexsansarabic_600semibold_ibmplexsansarabic_600semibold = 0x7f110076;
+    public static int node_modules_expogooglefonts_ibmplexsansarabic_700bold_ibmplexsansarabic_700bold = 0x7f110077;
+    public static int node_modules_expogooglefonts_materialsymbols_400regular_materialsymbols_400regular = 0x7f110078;
+  }
+
+  public static final class string {
+    private string() {}
+
+    public static int app_name = 0x7f12001f;
+    public static int expo_runtime_version = 0x7f1200b8;
+    public static int expo_system_ui_user_interface_style = 0x7f1200b9;
+    public static int react_native_dev_server_ip = 0x7f120190;
+  }
+
+  public static final class style {
+    private style() {}
+
+    public static int AppTheme = 0x7f13000d;
+    public static int Theme_App_SplashScreen = 0x7f13028a;
+  }
+}
